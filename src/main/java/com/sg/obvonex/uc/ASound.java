@@ -137,6 +137,7 @@ public class ASound implements BSound {
 	        int id = soundPool.load(afd.getFileDescriptor(),
 	        		                afd.getStartOffset(),
 	        		                afd.getLength(), 1);
+	        afd.close();
 	        soundPoolMap.put(seNo, id);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -145,6 +146,8 @@ public class ASound implements BSound {
 
 	private void loadBGM(int bgmNo, int loop) {
 		try {
+			if (sndPlayer != null)
+				sndPlayer.release();
 			sndPlayer = new MediaPlayer();
 			AssetManager am = context.getAssets();
 			AssetFileDescriptor afd = am.openFd("mid/" + bgmNo + ".ogg");

@@ -75,7 +75,7 @@ public final class AiScript {
 				for(int i=0;i<len;i++){
 					tLen = dis.readShort();
 					byte[] buf = new byte[tLen];
-					dis.read(buf);
+					dis.readFully(buf);
 					exp[i] = new String(buf,"UTF-8");
 				}
 				

@@ -45,8 +45,8 @@ public class Bomb {
 		bombIndex++;
 		for(int i = 0;i<Data.bombAllData.length;i++){
 			if(bombID == Data.bombAllData[i].getBombId()){
-				// The sequence ends after length-1 spawns, for example 3 spawns for 4 entries.
-				if(bombEndIndex >= Data.bombAllData[i].getBulletId().length-1){
+				// The sequence ends once every entry has spawned, for example 4 spawns for 4 entries.
+				if(bombEndIndex >= Data.bombAllData[i].getBulletId().length){
 					setEndBomb();
 					return;
 				}

@@ -22,13 +22,13 @@ public class BombTest {
 		assertEquals(0, Engine.shakeWave);
 
 		bomb.setStartBomb();
-		int[] counts = new int[7];
+		int[] counts = new int[8];
 		for (int tick = 0; tick < counts.length; tick++) {
 			bomb.runBomb(1);
 			counts[tick] = Bullet.vecRole.size();
 		}
-		// Pattern times 2, 4, 6, 8: three of its four spawns fire, then the sequence ends.
-		assertArrayEquals(new int[] { 1, 1, 2, 2, 3, 3, 3 }, counts);
+		// Pattern times 2, 4, 6, 8: all four spawns fire, then the sequence ends.
+		assertArrayEquals(new int[] { 1, 1, 2, 2, 3, 3, 4, 4 }, counts);
 		assertEquals(0, bomb.bombIndex);
 		Bullet third = (Bullet) Bullet.vecRole.get(2);
 		assertArrayEquals(new int[] { 200, -20, 16, 24, 0, 8 },
