@@ -117,10 +117,10 @@ public class AMessage extends Message {
 		PPInfo = new String[len];
 		for (int i = 0; i < len; i++) {
 			String[] dat = Variable.splitString(data[i + 1], "#");
-			PPContext[i] = dat[0];
-			reBuy[i] = Byte.parseByte(dat[1]);
-			PPName[i] = dat[2];
-			PPInfo[i] = dat[3];
+			PPContext[i] = dat[PP_CONTEXT];
+			reBuy[i] = Byte.parseByte(dat[PP_REBUY]);
+			PPName[i] = dat[PP_NAME];
+			PPInfo[i] = dat[PP_INFO];
 			// 1 means the pay point can be bought; a success sets it to 0.
 			PPData[i] = 1;
 		}
