@@ -157,7 +157,7 @@ public class ASound implements BSound {
 			afd.close();
 			 sndPlayer.prepare();
 			 // Only -1 loops; any other value plays once.
-			 sndPlayer.setLooping((loop == -1) ? true : false);
+			 sndPlayer.setLooping(loop == -1);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

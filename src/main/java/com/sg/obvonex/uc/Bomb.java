@@ -14,7 +14,7 @@ public class Bomb {
 		for(int i = 0;i<Data.bulletAllData.length;i++)
 			if(Data.bulletAllData[i].getBulletId() == bulletID){
 
-				Fly tmpFly = new Bullet(5, x, y,Data.bulletAllData[i].getW(),
+				Bullet.vecRole.addElement(new Bullet(5, x, y,Data.bulletAllData[i].getW(),
 						Data.bulletAllData[i].getH(), Data.bulletAllData[i].getSpeedX(), 
 						Data.bulletAllData[i].getSpeedY(),
 						10, 10, 50, 10, 
@@ -22,8 +22,7 @@ public class Bomb {
 						Data.bulletAllData[i].getBulletIsMirror(),
 						Data.bulletAllData[i].getBulletDrawLevel(),
 						Data.bulletAllData[i].getBulletId(), 1, 0, 0, 0,
-						Data.bulletAllData[i].getIsDis());
-				Bullet.vecRole.addElement(tmpFly);
+						Data.bulletAllData[i].getIsDis()));
 			}
 	}
 	
